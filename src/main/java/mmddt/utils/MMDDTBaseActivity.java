@@ -39,6 +39,7 @@ public class MMDDTBaseActivity extends Cocos2dxActivity implements ChannelJNIHel
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		ChannelJNIHelpr.initHelp(this, this);
 		// A subclass that returns true must call shouldInitGame itself; nothing else here sends
 		// it.
 		if(!needWaitSDKInit()){

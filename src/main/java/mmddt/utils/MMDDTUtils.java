@@ -137,14 +137,14 @@ public class MMDDTUtils {
 
 	public void openWIFISetting(Context aContext) {
 		if (aContext != null) {
-			Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+			Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
 			aContext.startActivity(intent);
 		}
 	}
 
 	public void openWirelessSetting(Context aContext) {
 		if (aContext != null) {
-			Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
+			Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
 			aContext.startActivity(intent);
 		}
 	}

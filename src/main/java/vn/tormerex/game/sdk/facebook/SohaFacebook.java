@@ -758,12 +758,6 @@ public class SohaFacebook {
 					}
 				}
 			});
-
-			if (onPublishListener != null) {
-				String reason = Errors.getError(Errors.ErrorMsg.LOGIN);
-
-				onPublishListener.onFail(reason);
-			}
 		}
 	}
 
