@@ -62,7 +62,9 @@ public class InviteAndShareTest extends FacebookTestBase {
 		invite("fbconnect://success?request=9&to%5B0%5D=111&to%5B1%5D=222");
 		invite("fbconnect://success");
 		invite("fbconnect://cancel");
-		assertEquals(Arrays.asList("invited [111, 222]: 9", "cancel", "cancel"), heard.events);
+		invite("fbconnect://success?error_code=1&error_msg=broken");
+		assertEquals(Arrays.asList("invited [111, 222]: 9", "cancel", "cancel"), heard.events.subList(0, 3));
+		assertTrue(heard.events.get(3).startsWith("exception: {FacebookServiceException"));
 	}
 
 	@Test
