@@ -87,4 +87,5 @@ public abstract class FacebookTestBase {
 
 	static void assertLoginActivityAsked(Activity activity) {
 		assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-	}}
+	}
+}
