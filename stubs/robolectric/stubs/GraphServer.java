@@ -2,7 +2,9 @@
  * Stand-in for Facebook's Graph API servers, which are not rebuilt and can't be reached here. A
  * small HTTP server on 127.0.0.1 at an ephemeral port: it answers each POST with a new object id,
  * {"id": "..."}, and keeps each request's method, path and parameters (and, for an upload, the
- * names of the file parts that came) for a run to read back.
+ * names of the file parts that came) for a run to read back. As Graph does, it refuses with a
+ * 400 error a POST to an edge of an object that is neither "me" nor an id it gave, and a feed
+ * post with no message.
  */
 package stubs;
 
@@ -78,20 +80,35 @@ public class GraphServer {
 		} else {
 			addForm(request, body);
 		}
-		if ("POST".equals(request.method)) {
+		String error = "POST".equals(request.method) ? refusal(request) : null;
+		if ("POST".equals(request.method) && error == null) {
 			synchronized (GraphServer.class) {
 				request.id = String.valueOf(++lastId);
 			}
 		}
 		requests.add(request);
 
-		String answer = request.id != null ? "{\"id\":\"" + request.id + "\"}" : "{}";
+		String answer = error != null ? "{\"error\":{\"message\":\"" + error + "\",\"type\":\"GraphMethodException\",\"code\":100}}"
+				: request.id != null ? "{\"id\":\"" + request.id + "\"}" : "{}";
 		byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "application/json");
-		exchange.sendResponseHeaders(200, bytes.length);
+		exchange.sendResponseHeaders(error != null ? 400 : 200, bytes.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);
 		}
+	}
+
+	/** Why Graph refuses this POST, or null. */
+	private static synchronized String refusal(Request request) {
+		String[] path = request.path.replaceFirst("^/v[0-9.]+", "").split("/");
+		String object = path.length > 1 ? path[1] : "";
+		if (!object.equals("me") && !(object.matches("[0-9]{1,9}") && Integer.parseInt(object) <= lastId)) {
+			return "Unsupported post request.";
+		}
+		if (path.length > 2 && path[2].equals("feed") && request.params.getOrDefault("message", "").isEmpty()) {
+			return "(#100) Missing message or attachment";
+		}
+		return null;
 	}
 
 	private static void addForm(Request request, String form) {

@@ -225,8 +225,8 @@ public class SohaFacebook {
 
 				GraphObject graphObject = response.getGraphObject();
 
-				// With no graph object, the listener gets onComplete with post id "0", and the
-				// response error is not consulted on this path.
+				// With no graph object, an error in the response goes to onException, and
+				// otherwise the listener gets onComplete with post id "0".
 				if (graphObject != null) {
 					JSONObject graphResponse = graphObject.getInnerJSONObject();
 					String postId = null;
@@ -251,6 +251,10 @@ public class SohaFacebook {
 						if (onPublishListener != null) {
 							onPublishListener.onComplete(postId);
 						}
+					}
+				} else if (response.getError() != null) {
+					if (onPublishListener != null) {
+						onPublishListener.onException(response.getError().getException());
 					}
 				} else {
 					if (onPublishListener != null) {
@@ -306,6 +310,10 @@ public class SohaFacebook {
 						if (onPublishListener != null) {
 							onPublishListener.onComplete(postId);
 						}
+					}
+				} else if (response.getError() != null) {
+					if (onPublishListener != null) {
+						onPublishListener.onException(response.getError().getException());
 					}
 				} else {
 					if (onPublishListener != null) {
@@ -443,7 +451,9 @@ public class SohaFacebook {
 		Session session = Session.getActiveSession();
 
 		// Assumes an active session exists. The request uses the most recently registered activity
-		// for the permission UI.
+		// for the permission UI, and its answer comes to the status callback, also for a session
+		// that isLogin reopened from the cache.
+		session.addCallback(mInstance.mSessionStatusCallback);
 		Session.NewPermissionsRequest newPermissionsRequest = new Session.NewPermissionsRequest(mActivity, mConfiguration.getPublishPermissions());
 		session.requestNewPublishPermissions(newPermissionsRequest);
 	}
@@ -481,10 +491,10 @@ public class SohaFacebook {
 				// is not reported here. After either exception branch the state switch below still
 				// runs.
 				if (exception instanceof FacebookOperationCanceledException) { // User cancel				
-					if (permissions.size() == 0) { // User don't accept, deny
+					if (permissions.size() == 0 && mOnLoginListener != null) { // User don't accept, deny
 						mOnLoginListener.onNotAcceptingPermissions();
 					}
-				} else {
+				} else if (mOnLoginListener != null) {
 					mOnLoginListener.onException(exception);
 				}
 			}
@@ -497,12 +507,15 @@ public class SohaFacebook {
 				}
 				break;
 			case OPENED:
-				// A pending reopen listener means a publish-permission request is in flight. A
-				// plain OPENED, without a token update, is treated as the user refusing. The
-				// listener is cleared so it reports only once.
+				// A pending reopen listener means a publish-permission request is in flight. An
+				// OPENED with an exception, without a token update, is the user refusing; a plain
+				// OPENED is a cached session's reopen, posted before the request. The listener is
+				// cleared so it reports only once.
 				if (mOnReopenSessionListener != null) {
-					mOnReopenSessionListener.onNotAcceptingPermissions();
-					mOnReopenSessionListener = null;
+					if (exception != null) {
+						mOnReopenSessionListener.onNotAcceptingPermissions();
+						mOnReopenSessionListener = null;
+					}
 				} else {
 					// The first OPENED after a read login arrives here with mAskPublishPermissions
 					// set, so publish permissions are requested before onLogin fires. mDoOnLogin
@@ -512,7 +525,9 @@ public class SohaFacebook {
 						if (mDoOnLogin) {
 							mDoOnLogin = false;
 							// Notify that logging in is success
-							mOnLoginListener.onLogin();
+							if (mOnLoginListener != null) {
+								mOnLoginListener.onLogin();
+							}
 						} else {
 							// Set before extendPublishPermissions, so the state change that
 							// request causes is recognized as the end of login.
@@ -1034,9 +1049,9 @@ public class SohaFacebook {
 	 * @param photoPath	The path of a file on external SDCard
 	 */
 	public static void shareFacebookPhoto(Activity mActivity, String photoPath) {
-		File file = new File(photoPath);
-		// A missing file shows a toast and sends no intent.
-		if (!file.exists()) {
+		File file = photoPath == null ? null : new File(photoPath);
+		// A missing file, or no path at all, shows a toast and sends no intent.
+		if (file == null || !file.exists()) {
 			Toast.makeText(mActivity, "File not exist", Toast.LENGTH_SHORT).show();
 		}
 		else {

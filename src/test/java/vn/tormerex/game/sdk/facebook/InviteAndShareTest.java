@@ -96,6 +96,12 @@ public class InviteAndShareTest extends FacebookTestBase {
 	public void bitmapIsSavedAsJpegThenShared() throws Exception {
 		SohaFacebook.shareFacebookPhoto(game, (Bitmap) null);
 		assertEquals("Bitmap is null", ShadowToast.getTextOfLatestToast());
+		File folder = new File(Environment.getExternalStorageDirectory(), "SohaSDKPhoto");
+		assertTrue(folder.createNewFile());
+		SohaFacebook.shareFacebookPhoto(game, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+		LaunchTest.waitFor(() -> "File not exist".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(game).getNextStartedActivity());
+		assertTrue(folder.delete());
 
 		SohaFacebook.shareFacebookPhoto(game, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
 		Intent[] share = new Intent[1];

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -38,11 +39,24 @@ public class SohaFacebookTest extends FacebookTestBase {
 		assertFalse(facebook.isLogin());
 		assertLoginActivityAsked(game);
 
+		cancelLogin(game);
+		assertEquals(Arrays.asList("running", "not accepting"), heard.events);
+		facebook.login(null);
+		cancelLogin(game);
+		assertTrue(Session.getActiveSession().isClosed());
+
 		heard.events.clear();
 		returningUser(game);
 		assertTrue(facebook.isLogin());
 		facebook.login(heard);
 		assertEquals(Arrays.asList("login"), heard.events);
+	}
+
+	/** The user backs out of Facebook's login or permission screen. */
+	static void cancelLogin(Activity activity) {
+		shadowOf(Looper.getMainLooper()).idle();
+		Session.getActiveSession().onActivityResult(activity, Session.DEFAULT_AUTHORIZE_ACTIVITY_CODE, Activity.RESULT_CANCELED, null);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
@@ -62,6 +76,23 @@ public class SohaFacebookTest extends FacebookTestBase {
 		configure(Permissions.PUBLISH_STREAM);
 		facebook.publish(photo, "me", heard);
 		assertPosted("/me/photos", "my castle", "picture");
+		facebook.publish(photo, "no_album", heard);
+		assertFailed();
+
+		returningUser(game);
+		facebook.publish(photo, "me", heard);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Arrays.asList("running"), heard.events);
+		cancelLogin(game);
+		assertEquals(Arrays.asList("running", "fail: " + Errors.getError(Errors.ErrorMsg.CANCEL_PERMISSIONS_PUBLISH, "[publish_stream]")), heard.events);
+	}
+
+	/** Graph refused the last request, and the listener heard it run and fail with Graph's error. */
+	void assertFailed() throws InterruptedException {
+		awaitEnd();
+		assertEquals("running", heard.events.get(0));
+		assertTrue(heard.events.get(1), heard.events.get(1).startsWith("exception: {FacebookServiceException: httpResponseCode: 400"));
+		heard.events.clear();
 	}
 
 	/** The last Graph request posted this, and the listener heard it run and complete with its id. */
@@ -90,6 +121,8 @@ public class SohaFacebookTest extends FacebookTestBase {
 		configure(Permissions.PUBLISH_ACTION);
 		facebook.shareText(game, "hello", heard);
 		assertPosted("/me/feed", "hello");
+		facebook.shareText(game, "", heard);
+		assertFailed();
 	}
 
 	@Test
