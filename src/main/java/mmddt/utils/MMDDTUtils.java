@@ -99,9 +99,9 @@ public class MMDDTUtils {
 					}
 
 					// Mobile wins when both mobile and Wi-Fi are connected.
-					if (mobile == android.net.NetworkInfo.State.CONNECTED) {
+					if (mobile == NetworkInfo.State.CONNECTED) {
 						network = ChannelManagerPhoneNetworkMobile;
-					}else if(wifi == android.net.NetworkInfo.State.CONNECTED){
+					}else if(wifi == NetworkInfo.State.CONNECTED){
 						network = ChannelManagerPhoneNetworkWIFI;
 					}
 				}
