@@ -239,8 +239,8 @@ public class ChannelJNIHelpr {
 	public static int returnArrayCount(Object aObj){
 		int count = 0;
 		if (aObj.getClass() == ArrayList.class){
-			ArrayList<Object> ss = (ArrayList<Object>) aObj;
-			count = ss.size();
+			ArrayList<Object> list = (ArrayList<Object>) aObj;
+			count = list.size();
 			MMDDTUtils.LOGE("mmddt", "arrayCount:" + count);
 		}
 		
@@ -254,9 +254,9 @@ public class ChannelJNIHelpr {
 	public static String returnStringFromArray(Object aObj, int aIndex){
 		String s	= "";
 		if (aObj.getClass() == ArrayList.class){
-			ArrayList<Object> ss = (ArrayList<Object>) aObj;
-			if (aIndex < ss.size()){
-				s	= (String)ss.get(aIndex);
+			ArrayList<Object> list = (ArrayList<Object>) aObj;
+			if (aIndex < list.size()){
+				s	= (String)list.get(aIndex);
 				MMDDTUtils.LOGE("mmddt", "arrayString:" + s);
 			}
 		}
