@@ -88,7 +88,7 @@ public class MMDDTBaseActivity extends Cocos2dxActivity implements ChannelJNIHel
 		}
 		return flag;
 	}
-	private CustomDialog mDailog;
+	private CustomDialog mDialog;
 	
 	public class CustomDialog extends Dialog{
 
@@ -105,8 +105,8 @@ public class MMDDTBaseActivity extends Cocos2dxActivity implements ChannelJNIHel
             btnBack.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					// Dismisses whichever dialog mDailog holds at click time.
-					mDailog.dismiss();
+					// Dismisses whichever dialog mDialog holds at click time.
+					mDialog.dismiss();
 				}
 			});
             //set width,height
@@ -132,10 +132,9 @@ public class MMDDTBaseActivity extends Cocos2dxActivity implements ChannelJNIHel
 	@Override
 	public void showAnnounceWebView(String aUrl) {
 		url = aUrl;
-		 Thread timeThread;
 		 // Dialog work must run on the UI thread. The url is read from the field when the UI task
 		 // runs, so the most recent call's URL is shown.
-		 timeThread = new Thread(new Runnable() {
+		 new Thread(new Runnable() {
 	            @Override
 	            public void run() {
 	            	
@@ -145,17 +144,16 @@ public class MMDDTBaseActivity extends Cocos2dxActivity implements ChannelJNIHel
 							
 							// Only one announcement dialog is kept: an open one is closed before
 							// the new one is shown.
-							if(mDailog != null){
-								mDailog.dismiss();
+							if(mDialog != null){
+								mDialog.dismiss();
 							}
-							mDailog = new CustomDialog(MMDDTBaseActivity.this,R.layout.announce_webview,R.style.Theme_dialog,url);	
-						    mDailog.show();
+							mDialog = new CustomDialog(MMDDTBaseActivity.this,R.layout.announce_webview,R.style.Theme_dialog,url);	
+						    mDialog.show();
 						}
 					});
 	                
 	            }
-	        });
-		 timeThread.start();
+	        }).start();
 	}
 
 	@Override
@@ -254,8 +252,7 @@ public class MMDDTBaseActivity extends Cocos2dxActivity implements ChannelJNIHel
 			// Null or empty info is ignored. Otherwise the info is split on the |cocoToJava|
 			// separator.
 			if(aInfo != null && aInfo.length() >0){
-				String[] temp = aInfo.split(MMDDTUtils.COCOTOJAVA_REGULAREXPRESSION);
-				doverifyProducts(temp);
+				doverifyProducts(aInfo.split(MMDDTUtils.COCOTOJAVA_REGULAREXPRESSION));
 			}
 			break;
 		}
